@@ -57,6 +57,10 @@ public class core__init
 		{
 			load();
 		} 
+		catch (Exception e)
+		{
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 		finally 
 		{
 			// Pops the bindings pushed above even when load throws, so they do not stay on the
@@ -69,7 +73,7 @@ public class core__init
 	 * in-ns runs first so every var defined below is interned in fvm.core. For each var, setMeta
 	 * comes before bindRoot.
 	 */
-	public static void load() 
+	public static void load() throws Exception
 	{
 		((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new core$loading__6725__auto____173())).invoke();

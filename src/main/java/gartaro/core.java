@@ -18,7 +18,11 @@ public class core {
     static {
         // Runs after the var fields above are interned, and loading the namespace is what binds
         // them. Until then every method takes its fallback.
-        Util.loadWithClass("/gartaro/core", core.class);
+        try {
+            Util.loadWithClass("/gartaro/core", core.class);
+        } catch (Exception thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     public boolean equals(Object other) {

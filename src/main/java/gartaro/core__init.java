@@ -34,13 +34,17 @@ public class core__init
 		{
 			load();
 		} 
+		catch (Exception e)
+		{
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 		finally 
 		{
 			Var.popThreadBindings();
 		}
 	}
 
-	public static void load() 
+	public static void load() throws Exception
 	{
 		((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new core$loading__6725__auto____171())).invoke();
