@@ -2,6 +2,7 @@ package fvm;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Reduced;
 import clojure.lang.Var;
@@ -13,10 +14,12 @@ import clojure.lang.Var;
 public final class core$fn__228 extends AFunction
 {
 	public static final Var handleVar = RT.var("fvm.core", "handle");
+	public static final Keyword nodeKeyword = RT.keyword("fvm.core", "node");
+	public static final Keyword safeKeyword = RT.keyword("fvm.core", "safe?");
 
 	public Object invoke(Object guard, Object state)
 	{
-		Object next = ((IFn)handleVar.getRawRoot()).invoke(RT.get(guard, RT.keyword("fvm.core", "node")), state);
-		return RT.booleanCast(((IFn)RT.get(guard, RT.keyword("fvm.core", "safe?"))).invoke(state)) ? next : new Reduced(next);
+		Object next = ((IFn)handleVar.getRawRoot()).invoke(RT.get(guard, nodeKeyword), state);
+		return RT.booleanCast(((IFn)RT.get(guard, safeKeyword)).invoke(state)) ? next : new Reduced(next);
 	}
 }

@@ -26,6 +26,8 @@ public final class core$interpret extends AFunction
 	public static final Keyword traceAtomKeyword = RT.keyword("fvm.core", "trace-atom");
 	public static final Keyword traceInfoKeyword = RT.keyword("fvm.core", "trace-info");
 	public static final Keyword pcKeyword = RT.keyword(null, "pc");
+	public static final Keyword programKeyword = RT.keyword(null, "program");
+	public static final Keyword typeKeyword = RT.keyword(null, "type");
 
 	public static Object invokeStatic(Object S)
 	{
@@ -35,10 +37,10 @@ public final class core$interpret extends AFunction
 			Atom traceAtom = (Atom)RT.get(S, traceAtomKeyword);
 			Object traceInfo = RT.get(S, traceInfoKeyword);
 			Object pc = RT.get(state, pcKeyword);
-			Object node = RT.get(RT.get(state, RT.keyword(null, "program")), pc);
+			Object node = RT.get(RT.get(state, programKeyword), pc);
 			if (node == null)
 				return state;
-			Object type = RT.get(node, RT.keyword(null, "type"));
+			Object type = RT.get(node, typeKeyword);
 			boolean jit = RT.booleanCast(((IFn)jitQVar.getRawRoot()).invoke(type));
 			if (traceAtom != null && jit)
 			{
