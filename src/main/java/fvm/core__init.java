@@ -76,12 +76,12 @@ public class core__init
 	public static void load() throws Exception
 	{
 		((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new core$loading__6725__auto____173())).invoke();
+	new core$loading__6725__auto____173().invoke();
 	// The transaction is skipped only when this namespace is clojure.core itself.
-	if (!(((Symbol)nsSymbol).equals(clojureCoreSymbol)))
+	if (!nsSymbol.equals(clojureCoreSymbol))
 		LockingTransaction.runInTransaction(new core$fn__195());
-	((IFn)(new core$fn__197())).invoke();
-	((IFn)(new core$fn__203())).invoke();
+	new core$fn__197().invoke();
+	new core$fn__203().invoke();
 	((Var)defnodeVar).setMeta((IPersistentMap)defnodeMeta);
 	((Var)defnodeVar).bindRoot(new core$defnode());
 	((Var)traceQVar).setMeta((IPersistentMap)traceQMeta);

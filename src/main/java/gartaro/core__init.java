@@ -47,9 +47,9 @@ public class core__init
 	public static void load() throws Exception
 	{
 		((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new core$loading__6725__auto____171())).invoke();
+	new core$loading__6725__auto____171().invoke();
 	// The transaction is skipped only when this namespace is clojure.core itself.
-	if (!(((Symbol)nsSymbol).equals(clojureCoreSymbol)))
+	if (!nsSymbol.equals(clojureCoreSymbol))
 		LockingTransaction.runInTransaction(new core$fn__367());
 	((Var)mainVar).setMeta((IPersistentMap)mainMeta);
 	((Var)mainVar).bindRoot(new core$_main());
