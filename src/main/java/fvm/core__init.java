@@ -39,7 +39,7 @@ public class core__init
 	static public Var interpretVar;
 	static public AFn interpretMeta;
 	static public Keyword guardKeyword;
-	static public AFn guardValue;
+	static public AFn guardOpts;
 	static public Var makeGuardVar;
 	static public AFn makeGuardMeta;
 	static public Var compileNodeVar;
@@ -96,7 +96,7 @@ public class core__init
 	((Var)compileVar).setMeta((IPersistentMap)compileDeclaredMeta);
 	((Var)interpretVar).setMeta((IPersistentMap)interpretMeta);
 	((Var)interpretVar).bindRoot(new core$interpret());
-	((IFn)defnodeVar.getRawRoot()).invoke(guardKeyword, guardValue, new core$fn__228());
+	((IFn)defnodeVar.getRawRoot()).invoke(guardKeyword, guardOpts, new core$fn__228());
 	((Var)makeGuardVar).setMeta((IPersistentMap)makeGuardMeta);
 	((Var)makeGuardVar).bindRoot(new core$make_guard());
 	((Var)compileNodeVar).setMeta((IPersistentMap)compileNodeMeta);
@@ -131,7 +131,7 @@ public class core__init
 	// trace-atom and trace-info, with the whole map bound as S.
 	interpretMeta = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword("fvm.core", "keys"), Tuple.create(Symbol.intern(null, "state"), Symbol.intern(null, "trace-atom"), Symbol.intern(null, "trace-info")), RT.keyword(null, "as"), Symbol.intern(null, "S")}))})), RT.keyword(null, "line"), Integer.valueOf(48), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "fvm/core.clj"}));
 	guardKeyword = (Keyword)(RT.keyword("fvm.core", "guard"));
-	guardValue = (AFn)(RT.map(new Object[]{RT.keyword("fvm.core", "trace?"), Boolean.FALSE}));
+	guardOpts = (AFn)(RT.map(new Object[]{RT.keyword("fvm.core", "trace?"), Boolean.FALSE}));
 	makeGuardVar = (Var)RT.var("fvm.core", "make-guard");
 	makeGuardMeta = (AFn)(RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "node"), Symbol.intern(null, "safe?"))})), RT.keyword(null, "line"), Integer.valueOf(131), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "fvm/core.clj"}));
 	compileNodeVar = (Var)RT.var("fvm.core", "compile-node");
