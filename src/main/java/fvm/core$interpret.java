@@ -31,11 +31,11 @@ public final class core$interpret extends AFunction
 
 	public static Object invokeStatic(Object S)
 	{
+		Object state = RT.get(S, stateKeyword);
+		Atom traceAtom = (Atom)RT.get(S, traceAtomKeyword);
+		Object traceInfo = RT.get(S, traceInfoKeyword);
 		for (;;)
 		{
-			Object state = RT.get(S, stateKeyword);
-			Atom traceAtom = (Atom)RT.get(S, traceAtomKeyword);
-			Object traceInfo = RT.get(S, traceInfoKeyword);
 			Object pc = RT.get(state, pcKeyword);
 			Object node = RT.get(RT.get(state, programKeyword), pc);
 			if (node == null)
@@ -61,7 +61,6 @@ public final class core$interpret extends AFunction
 					traceAtom.swap((IFn)conjVar.getRawRoot(), Tuple.create(node, state));
 				state = ((IFn)handleVar.getRawRoot()).invoke(node, state);
 			}
-			S = RT.assoc(RT.assoc(RT.assoc(S, stateKeyword, state), traceAtomKeyword, traceAtom), traceInfoKeyword, traceInfo);
 		}
 	}
 
